@@ -1,5 +1,4 @@
-// Stand-in for the school API server, which can't be had here: answers
-// GET /api/Student/GetHomeWork/.../<year>/<class> on port 80 from stubs/homework.tsv.
+// Stand-in for the school API server: answers GetHomeWork on port 80 from stubs/homework.tsv.
 package schoolapi;
 
 import com.sun.net.httpserver.HttpServer;

@@ -40,6 +40,7 @@ public class AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(Stu_Profile.class.getName(), next.getComponent().getClassName());
 
+        Robolectric.buildActivity(Stu_Profile.class, next).create().start().destroy();
         Stu_Profile profile = Robolectric.buildActivity(Stu_Profile.class, next).setup().get();
         ListView list = loadedHomeWork(profile);
         String shown = "";

@@ -37,6 +37,7 @@ public class HomeWork extends Fragment {
     ListView listView;
     List<work> heroList;
     ProgressBar progressBar;
+    RequestQueue requestQueue;
     private String acdmic_year="2020-2021";
 
     @Nullable
@@ -78,6 +79,7 @@ public class HomeWork extends Fragment {
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), e+"", Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -89,7 +91,14 @@ public class HomeWork extends Fragment {
         });
 
         // A new queue is built on every load.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue = Volley.newRequestQueue(getContext());
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }
