@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class HomeWork extends Fragment {
     String homeUrl="http://school-api.example/api/Student/GetHomeWork/";
     ListView listView;
-    List<work> heroList;
+    List<work> workList;
     ProgressBar progressBar;
     RequestQueue requestQueue;
     private String acdmic_year="2020-2021";
@@ -47,12 +47,12 @@ public class HomeWork extends Fragment {
         View v = inflater.inflate(R.layout.activity_home_work, container, false);
         listView = v.findViewById(R.id.listView);
         // A fresh list per view creation, so a recreated view does not append to earlier entries.
-        heroList = new ArrayList<>();
-        loadHeroList();
+        workList = new ArrayList<>();
+        loadWorkList();
         return v;
     }
 
-    private void loadHeroList() {
+    private void loadWorkList() {
         // The path ends with the academic year, then the class saved in preferences under
         // MainActivity.Studentclass.
         String JSON_URL=homeUrl+"/"+acdmic_year+"/"+Utils. getSavedPreferences(getActivity(),MainActivity.Studentclass,"");
@@ -69,10 +69,9 @@ public class HomeWork extends Fragment {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                             // A missing "UploadAssignment" key throws here, which skips the
                             // remaining items and the adapter.
-                            work hero = new work(jsonObject.getString("UploadAssignment"));
-                            heroList.add(hero);
+                            workList.add(new work(jsonObject.getString("UploadAssignment")));
                         }
-                        ListViewAdapter adapter = new ListViewAdapter(heroList, getActivity());
+                        ListViewAdapter adapter = new ListViewAdapter(workList, getActivity());
                         listView.setAdapter(adapter);
 
 
